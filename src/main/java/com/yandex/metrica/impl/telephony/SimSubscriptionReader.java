@@ -8,7 +8,9 @@ package com.yandex.metrica.impl.telephony;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.telephony.SubscriptionInfo;
+import android.telephony.SubscriptionManager;
 
 import com.yandex.metrica.DoNotInline;
 
@@ -17,7 +19,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-@TargetApi(23)
+@TargetApi(Build.VERSION_CODES.M)
 @DoNotInline
 public final class SimSubscriptionReader {
 
@@ -45,13 +47,13 @@ public final class SimSubscriptionReader {
                 // carrier name stays null.
                 result.add(
                         new SimInfo(
-                                ServiceCallHelper.isApiLevelAtLeast(29) ?
+                                ServiceCallHelper.isApiLevelAtLeast(Build.VERSION_CODES.Q) ?
                                         SubscriptionInfoCompat.getMcc(subscriptionInfo) :
                                         Integer.valueOf(subscriptionInfo.getMcc()),
-                                ServiceCallHelper.isApiLevelAtLeast(29) ?
+                                ServiceCallHelper.isApiLevelAtLeast(Build.VERSION_CODES.Q) ?
                                         SubscriptionInfoCompat.getMnc(subscriptionInfo) :
                                         Integer.valueOf(subscriptionInfo.getMnc()),
-                                subscriptionInfo.getDataRoaming() == 1,
+                                subscriptionInfo.getDataRoaming() == SubscriptionManager.DATA_ROAMING_ENABLE,
                                 carrierName != null ? carrierName.toString() : null
                         )
                 );
