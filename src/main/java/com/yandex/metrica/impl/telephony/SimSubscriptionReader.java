@@ -39,7 +39,7 @@ public final class SimSubscriptionReader {
         if (subscriptionInfos != null) {
             // The capacity matches the input list's size, so adding one SimInfo per subscription
             // never needs to grow the list.
-            List<SimInfo> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(subscriptionInfos, 10));
+            List<SimInfo> result = new ArrayList<>(subscriptionInfos.size());
             for (SubscriptionInfo subscriptionInfo : subscriptionInfos) {
                 CharSequence carrierName = subscriptionInfo.getCarrierName();
                 // From API 29 the codes come from SubscriptionInfoCompat; older levels box the int
